@@ -1,0 +1,12 @@
+package com.zalsadex.torcidagremista;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.zalsadex.torcidagremista";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "1.4";
+
+	public static final String CONTENT_PROVIDER_AUTHORITY = APPLICATION_ID + ".stickercontentprovider";
+}
