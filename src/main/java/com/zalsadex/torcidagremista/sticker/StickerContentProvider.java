@@ -75,9 +75,10 @@ public class StickerContentProvider extends ContentProvider {
     }
 
     private JSONObject pack(String identifier) {
-        for (int i = 0; i < packs().length(); i++) {
-            if (identifier.equals(packs().optJSONObject(i).optString("sticker_pack_identifier"))) {
-                return packs().optJSONObject(i);
+        JSONArray all = packs();
+        for (int i = 0; i < all.length(); i++) {
+            if (identifier.equals(all.optJSONObject(i).optString("sticker_pack_identifier"))) {
+                return all.optJSONObject(i);
             }
         }
         throw new IllegalArgumentException("Unknown sticker pack: " + identifier);
