@@ -93,8 +93,10 @@ public class Cantos extends AppCompatActivity {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
             return;
         }
-        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION,
-                FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", arquivo));
+        Uri som = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", arquivo);
+        // A SystemUI toca os sons de notificação e só lê o provedor com esta concessão.
+        grantUriPermission("com.android.systemui", som, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, som);
     }
 
     @Override

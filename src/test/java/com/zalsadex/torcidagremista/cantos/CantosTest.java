@@ -31,6 +31,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CantosTest {
@@ -72,13 +74,27 @@ public class CantosTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
     }
 
+    /** Guarda a quem a tela concede leitura, pois o Robolectric não o registra. */
+    public static class CantosQueConcede extends Cantos {
+        final List<String> concessoes = new ArrayList<>();
+
+        @Override
+        public void grantUriPermission(String pacote, Uri uri, int modo) {
+            concessoes.add(pacote + " " + uri + " " + modo);
+        }
+    }
+
     @Test
     public void notificacaoSalvaOCantoEODefineComoSomDeNotificacao() throws Exception {
-        Cantos cantos = Robolectric.buildActivity(Cantos.class, intent).setup().get();
+        ActivityController<CantosQueConcede> controller = Robolectric.buildActivity(CantosQueConcede.class, intent);
+        controller.get().setTheme(R.style.Theme_TorcidaGremista_NoActionBar);
+        CantosQueConcede cantos = controller.setup().get();
         cantos.findViewById(R.id.notificacao).performClick();
 
         Uri som = RingtoneManager.getActualDefaultRingtoneUri(cantos, RingtoneManager.TYPE_NOTIFICATION);
         assertEquals("gremio.mp3", som.getLastPathSegment());
+        assertEquals(List.of("com.android.systemui " + som + " " + Intent.FLAG_GRANT_READ_URI_PERMISSION),
+                cantos.concessoes);
         try (InputStream salvo = cantos.getContentResolver().openInputStream(som);
              InputStream canto = cantos.getResources().openRawResource(R.raw.gremio)) {
             assertArrayEquals(canto.readAllBytes(), salvo.readAllBytes());
