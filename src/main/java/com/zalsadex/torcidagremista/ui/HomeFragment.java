@@ -331,11 +331,11 @@ public class HomeFragment extends Fragment {
                 }
                 else if (posicao == 6) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
-                    String ongremioeutedouavida = "Grêmio eu te dou a vida\n" +
+                    String gremioeutedouavida = "Grêmio eu te dou a vida\n" +
                             "Tu és a alegria do meu coração\n" +
                             "Sabe, é um sentimento\n" +
                             "O que nós queremos é ser campeão \n";
-                    intent.putExtra("letra", ongremioeutedouavida);
+                    intent.putExtra("letra", gremioeutedouavida);
                     intent.putExtra("titulo", "Grêmio Eu Te Dou a Vida");
                     intent.putExtra("completo", R.raw.eutedouavida);
                     intent.putExtra("ringtone", "eutedouavida");
@@ -343,7 +343,7 @@ public class HomeFragment extends Fragment {
                 }
                 else if (posicao == 7) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
-                    String despacitosomandoasrimas = "Grêmio, é minha loucura não posso parar\n" +
+                    String despacitotricolor = "Grêmio, é minha loucura não posso parar\n" +
                             "E a cada domingo eu te quero mais\n" +
                             "Pelas tuas cores deixo a vida inteira\n\n" +
                             "Oh, vamos vamos Grêmio, vamos a ganhar\n" +
@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment {
                             "E dale tricolor\n" +
                             "E dale tricolor\n" +
                             "Te quero ver campeão";
-                    intent.putExtra("letra", despacitosomandoasrimas);
+                    intent.putExtra("letra", despacitotricolor);
                     intent.putExtra("titulo", "Despacito Tricolor");
                     intent.putExtra("completo", R.raw.despacito);
                     intent.putExtra("ringtone", "despacito");
@@ -367,14 +367,14 @@ public class HomeFragment extends Fragment {
                 }
                 else if (posicao == 8) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
-                    String euebobieusim = "Eu sou borracho, sim, senhor\n" +
+                    String eusouborracho = "Eu sou borracho, sim, senhor\n" +
                             "E bebo todas que vier\n" +
                             "Eu sou do meu Tricolor\n" +
                             "Meu único amor\n\n" +
                             "E dá-lhe, dá-lhe, Tricolor\n" +
                             "E dá-lhe, dá-lhe, Tricolor\n" +
                             "E dá-lhe, dá-lhe, Tricolor";
-                    intent.putExtra("letra", euebobieusim);
+                    intent.putExtra("letra", eusouborracho);
                     intent.putExtra("titulo", "Eu Sou Borracho Sim Senhor");
                     intent.putExtra("completo", R.raw.eusouborrachuto);
                     intent.putExtra("ringtone", "eusouborrachuto");
@@ -454,7 +454,7 @@ public class HomeFragment extends Fragment {
                 }
                 else if (posicao == 13) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
-                    String vouterceroprogremiobebendovinho = "Vou torcer pro Grêmio bebendo vinho\n" +
+                    String voutorcerprogremiobebendovinho = "Vou torcer pro Grêmio bebendo vinho\n" +
                             "E o Mundial é o meu caminho\n" +
                             "Vou torcer pro Grêmio bebendo vinho\n" +
                             "E o Mundial é o meu caminho\n\n" +
@@ -474,7 +474,7 @@ public class HomeFragment extends Fragment {
                             "E o Mundial é o meu caminho\n" +
                             "Vou torcer pro Grêmio bebendo vinho\n" +
                             "E o Mundial é o meu caminho";
-                    intent.putExtra("letra", vouterceroprogremiobebendovinho);
+                    intent.putExtra("letra", voutorcerprogremiobebendovinho);
                     intent.putExtra("titulo", "Vou Torcer Pro Grêmio Bebendo Vinho");
                     intent.putExtra("completo", R.raw.bebendovinho);
                     intent.putExtra("ringtone", "bebendovinho");
@@ -482,9 +482,9 @@ public class HomeFragment extends Fragment {
                 }
                 else if (posicao == 14) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
-                    String chorarapesadelo = "Vamos,\n" +
+                    String pingosdeamor = "Vamos,\n" +
                             "Ser outra vez nós dois, vai chover pingos de amor...";
-                    intent.putExtra("letra", chorarapesadelo);
+                    intent.putExtra("letra", pingosdeamor);
                     intent.putExtra("titulo", "Pingos de Amor ");
                     intent.putExtra("completo", R.raw.pingos_de_amor);
                     intent.putExtra("ringtone", "pingos_de_amor");
@@ -492,12 +492,12 @@ public class HomeFragment extends Fragment {
                 }
                 else if (posicao == 15) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
-                    String dalheseparar = "Dá-lhe Grêmio, dá-lhe, dá-lhe Grêmio\n" +
+                    String dalhesemparar = "Dá-lhe Grêmio, dá-lhe, dá-lhe Grêmio\n" +
                             "Dá-lhe Grêmio, dá-lhe sem parar.\n" +
                             "Nesta noite custe o que custe\n" +
                             "Nesta noite te quero ver ganhar...\n" +
                             "(Repetido...)";
-                    intent.putExtra("letra", dalheseparar);
+                    intent.putExtra("letra", dalhesemparar);
                     intent.putExtra("titulo", "Dá-Lhe Sem Parar");
                     intent.putExtra("completo", R.raw.da_lhe_sem_parar);
                     intent.putExtra("ringtone", "da_lhe_sem_parar");
