@@ -49,15 +49,11 @@ public class HomeFragment extends Fragment {
 
         listadeCantos = root.findViewById(R.id.listViewid);
         listadeCantos.setAdapter(new ArrayAdapter(getActivity().getApplicationContext(), R.layout.list_text,  android.R.id.text1, itens));
-        listadeCantos.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        listadeCantos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 
             @Override
-            public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int posicao, long id) {
-                Object item = listadeCantos.getItemAtPosition(posicao);
-
-                String cantoSelecionado = item.toString();
-
+            public void onItemClick(AdapterView<?> adapterView, View view, int posicao, long id) {
                 if (posicao == 0) {
                     Intent intent = new Intent(getActivity().getApplicationContext(),Cantos.class);
                     String hino_do_gremio_texto = "Até a pé nós iremos\n" +
