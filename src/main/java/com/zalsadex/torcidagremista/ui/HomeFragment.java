@@ -286,7 +286,7 @@ public class HomeFragment extends Fragment {
                     intent.putExtra("ringtone", "hino_torcida");
                     startActivity(intent);
                 }
-                if (posicao == 4) {
+                else if (posicao == 4) {
                     Intent intent = new Intent(getActivity().getApplicationContext(), Cantos.class);
                     String nossomosogremio = "Nós somos do Grêmio, o clube mais copeiro\n" +
                             "Somos campeões do mundo inteiro\n" +
