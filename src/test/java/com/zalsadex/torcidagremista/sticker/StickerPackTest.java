@@ -141,7 +141,7 @@ public class StickerPackTest {
         StickerPackDetailsActivity detalhes = abrirDetalhes();
         assertEquals("Torcida Gremista", texto(detalhes, R.id.pack_name));
         assertEquals("Zalsadex", texto(detalhes, R.id.author));
-        assertEquals(Formatter.formatShortFileSize(detalhes, 3 * 52), texto(detalhes, R.id.pack_size));
+        assertEquals(Formatter.formatShortFileSize(detalhes, 3 * 884), texto(detalhes, R.id.pack_size));
         assertEquals(View.GONE, detalhes.findViewById(R.id.sticker_pack_animation_indicator).getVisibility());
         assertEquals(View.GONE, detalhes.findViewById(R.id.already_added_text).getVisibility());
 
